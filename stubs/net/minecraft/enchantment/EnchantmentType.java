@@ -1,0 +1,4 @@
+// Minecraft stand-in.
+package net.minecraft.enchantment;
+
+public enum EnchantmentType { DIGGER }
