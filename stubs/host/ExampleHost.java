@@ -2,16 +2,11 @@
 package host;
 
 import com.welrania.autosmelting.Main;
-import net.minecraft.block.Block;
-import net.minecraft.block.BlockState;
+import net.minecraft.block.*;
 import net.minecraft.client.Minecraft;
-import net.minecraft.entity.item.ExperienceOrbEntity;
-import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.item.*;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.item.AxeItem;
-import net.minecraft.item.ItemStack;
-import net.minecraft.item.PickaxeItem;
-import net.minecraft.item.ShovelItem;
+import net.minecraft.item.*;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -27,7 +22,6 @@ public class ExampleHost {
         new Main();
         FMLJavaModLoadingContext.get().getModEventBus().post(new RegistryEvent.Register<>(ForgeRegistries.ENCHANTMENTS));
         Minecraft.func_71410_x().field_71441_e = new World();
-        Minecraft.func_71410_x().field_71441_e.remote = true;
     }
 
     public static BlockEvent.BreakEvent breakBlock(String id, ItemStack tool, boolean creative) {

@@ -1,4 +1,6 @@
 // Minecraft stand-in.
 package net.minecraft.item;
 
-public class Item extends net.minecraftforge.registries.ForgeRegistryEntry<Item> {}
+public class Item extends net.minecraftforge.registries.ForgeRegistryEntry<Item> {
+    public int maxDamage;
+}

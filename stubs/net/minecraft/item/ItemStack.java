@@ -16,4 +16,7 @@ public class ItemStack {
     public Item func_77973_b() { return item; }
     public int func_77952_i() { return damage; }
     public void func_196085_b(int damage) { this.damage = damage; }
+    public int func_77958_k() { return item.maxDamage; }
+    public boolean func_77984_f() { return item.maxDamage > 0; }
+    public void func_190918_g(int amount) { count -= amount; }
 }

@@ -6,8 +6,7 @@ import host.ExampleHost;
 import java.util.Arrays;
 import net.minecraft.client.Minecraft;
 import net.minecraft.enchantment.Enchantments;
-import net.minecraft.entity.item.ExperienceOrbEntity;
-import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.item.*;
 import net.minecraft.item.*;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.ResourceLocation;
@@ -61,6 +60,9 @@ public class MainTest {
         assertEquals(3, ((ExperienceOrbEntity) event.getWorld().entities.get(1)).xp);
         assertEquals(Arrays.asList(event.getPos()), event.getWorld().removed);
         assertEquals(1, event.getPlayer().func_184614_ca().func_77952_i());
+        PickaxeItem worn = new PickaxeItem();
+        worn.maxDamage = 1;
+        assertEquals(0, breakWith("iron_ore", worn).getPlayer().func_184614_ca().count);
     }
 
     @Test

@@ -18,8 +18,7 @@ public class SimpleChannel {
         messages.put(type, message -> {
             PacketBuffer buf = new PacketBuffer();
             encoder.accept(type.cast(message), buf);
-            NetworkEvent.Context context = new NetworkEvent.Context();
-            handler.accept(decoder.apply(buf), () -> context);
+            handler.accept(decoder.apply(buf), NetworkEvent.Context::new);
         });
     }
 

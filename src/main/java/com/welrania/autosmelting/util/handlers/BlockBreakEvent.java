@@ -130,6 +130,7 @@ public class BlockBreakEvent {
                 } else event.getPlayer().func_184614_ca().func_196085_b(event.getPlayer().func_184614_ca().func_77952_i() + 1);
 
             }
+            if (event.isCanceled() && event.getPlayer().func_184614_ca().func_77984_f() && event.getPlayer().func_184614_ca().func_77952_i() >= event.getPlayer().func_184614_ca().func_77958_k()) event.getPlayer().func_184614_ca().func_190918_g(1);
         }
     }
 }
