@@ -44,7 +44,7 @@ public class BlockBreakEvent {
                     ItemEntity ei = new ItemEntity(((World) event.getWorld()), event.getPos().func_177958_n(), event.getPos().func_177956_o(), event.getPos().func_177952_p(), eii);
                     event.getWorld().func_217376_c(ei);
                     if (!event.getWorld().func_201670_d()) {
-                        Networking.INSTANCE.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) event.getPlayer()), new SendParticles(event.getPos().func_177958_n(), event.getPos().func_177956_o() - 0.8, event.getPos().func_177952_p(), (float) 1, (float) 1, 0));
+                        Networking.INSTANCE.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) event.getPlayer()), new SendParticles(event.getPos().func_177958_n(), event.getPos().func_177956_o() - 0.8, event.getPos().func_177952_p(), 1, 1, 0));
                     }
                     if (EnchantmentHelper.func_82781_a(event.getPlayer().func_184614_ca()).containsKey(Enchantments.field_185307_s)) {
                         int level = EnchantmentHelper.func_77506_a(Enchantments.field_185307_s, event.getPlayer().func_184614_ca());
@@ -72,7 +72,7 @@ public class BlockBreakEvent {
                         ItemEntity ei = new ItemEntity(((World) event.getWorld()), event.getPos().func_177958_n(), event.getPos().func_177956_o(), event.getPos().func_177952_p(), eii);
                         event.getWorld().func_217376_c(ei);
                         if (!event.getWorld().func_201670_d()) {
-                            Networking.INSTANCE.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) event.getPlayer()), new SendParticles(event.getPos().func_177958_n(), event.getPos().func_177956_o() - 0.8, event.getPos().func_177952_p(), (float) 1, (float) 1, 0));
+                            Networking.INSTANCE.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) event.getPlayer()), new SendParticles(event.getPos().func_177958_n(), event.getPos().func_177956_o() - 0.8, event.getPos().func_177952_p(), 1, 1, 0));
                         }
                         if (EnchantmentHelper.func_82781_a(event.getPlayer().func_184614_ca()).containsKey(Enchantments.field_185307_s)) {
                             int level = EnchantmentHelper.func_77506_a(Enchantments.field_185307_s, event.getPlayer().func_184614_ca());
@@ -100,7 +100,7 @@ public class BlockBreakEvent {
                     ItemEntity ei = new ItemEntity(((World) event.getWorld()), event.getPos().func_177958_n(), event.getPos().func_177956_o(), event.getPos().func_177952_p(), eii);
                     event.getWorld().func_217376_c(ei);
                     if (!event.getWorld().func_201670_d()) {
-                        Networking.INSTANCE.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) event.getPlayer()), new SendParticles(event.getPos().func_177958_n(), event.getPos().func_177956_o() - 0.8, event.getPos().func_177952_p(), (float) 1, (float) 1, 0));
+                        Networking.INSTANCE.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) event.getPlayer()), new SendParticles(event.getPos().func_177958_n(), event.getPos().func_177956_o() - 0.8, event.getPos().func_177952_p(), 1, 1, 0));
                     }
                     if (EnchantmentHelper.func_82781_a(event.getPlayer().func_184614_ca()).containsKey(Enchantments.field_185307_s)) {
                         int level = EnchantmentHelper.func_77506_a(Enchantments.field_185307_s, event.getPlayer().func_184614_ca());
@@ -119,7 +119,7 @@ public class BlockBreakEvent {
                 event.setCanceled(true);
                 event.getWorld().func_217377_a(event.getPos(), false);
                 if (!event.getWorld().func_201670_d()) {
-                    Networking.INSTANCE.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) event.getPlayer()), new SendParticles(event.getPos().func_177958_n(), event.getPos().func_177956_o() - 0.8, event.getPos().func_177952_p(), (float) 1, (float) 1, 0));
+                    Networking.INSTANCE.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) event.getPlayer()), new SendParticles(event.getPos().func_177958_n(), event.getPos().func_177956_o() - 0.8, event.getPos().func_177952_p(), 1, 1, 0));
                 }
                 if (EnchantmentHelper.func_82781_a(event.getPlayer().func_184614_ca()).containsKey(Enchantments.field_185307_s)) {
                     int level = EnchantmentHelper.func_77506_a(Enchantments.field_185307_s, event.getPlayer().func_184614_ca());
