@@ -30,6 +30,6 @@ public class AutoSmelting extends Enchantment {
 
     @Override
     public boolean canApplyAtEnchantingTable(ItemStack stack) {
-        return ((stack.func_77973_b().equals(Items.field_151122_aG)) ? true : ((stack.func_77973_b() instanceof PickaxeItem) || (stack.func_77973_b() instanceof ShovelItem) || (stack.func_77973_b() instanceof AxeItem)));
+        return stack.func_77973_b().equals(Items.field_151122_aG) || stack.func_77973_b() instanceof PickaxeItem || stack.func_77973_b() instanceof ShovelItem || stack.func_77973_b() instanceof AxeItem;
     }
 }
