@@ -57,10 +57,10 @@ public class BlockBreakEvent {
                 }
             }
             else if (event.getState().func_177230_c().getRegistryName().toString().contains("ore") && event.getPlayer().func_184614_ca().func_77973_b() instanceof PickaxeItem) {
-                String t = event.getState().func_177230_c().getRegistryName().toString().replace("ore","ingot");
-                if (ForgeRegistries.ITEMS.containsKey(new ResourceLocation(t))) {
+                String ingotId = event.getState().func_177230_c().getRegistryName().toString().replace("ore","ingot");
+                if (ForgeRegistries.ITEMS.containsKey(new ResourceLocation(ingotId))) {
                     if (!event.getPlayer().func_184812_l_()) {
-                        ItemStack ni = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(t)));
+                        ItemStack ni = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(ingotId)));
                         ItemEntity e = new ItemEntity(((World) event.getWorld()), event.getPos().func_177958_n(), event.getPos().func_177956_o(), event.getPos().func_177952_p(), ni);
                         event.getWorld().func_217376_c(e);
                         ExperienceOrbEntity xporb = new ExperienceOrbEntity(((World) event.getWorld()), event.getPos().func_177958_n(), event.getPos().func_177956_o(), event.getPos().func_177952_p(), 3);
@@ -68,7 +68,7 @@ public class BlockBreakEvent {
                         event.setCanceled(true);
                         event.getWorld().func_217377_a(event.getPos(), false);
                         int fortunebonus = (new Random().nextInt(EnchantmentHelper.func_77506_a(Enchantments.field_185308_t, event.getPlayer().func_184582_a(EquipmentSlotType.MAINHAND)) + 1));
-                        ItemStack eii = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(t)), fortunebonus);
+                        ItemStack eii = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(ingotId)), fortunebonus);
                         ItemEntity ei = new ItemEntity(((World) event.getWorld()), event.getPos().func_177958_n(), event.getPos().func_177956_o(), event.getPos().func_177952_p(), eii);
                         event.getWorld().func_217376_c(ei);
                         if (!event.getWorld().func_201670_d()) {
